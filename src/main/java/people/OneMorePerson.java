@@ -93,7 +93,7 @@ public class OneMorePerson implements IPerson {
 			age = 0;
 		else 
 			if (birthDate.get(Calendar.MONTH) == currentDate.get(Calendar.MONTH)){
-				if (birthDate.get(Calendar.DAY_OF_MONTH) < currentDate.get(Calendar.DAY_OF_MONTH))
+				if (birthDate.get(Calendar.DAY_OF_MONTH) <= currentDate.get(Calendar.DAY_OF_MONTH))
 					age = 0;
 				else
 					age = 1;

@@ -54,7 +54,7 @@ public class Personne {
 			age = 0;
 		else 
 			if (dateNaissance.get(GregorianCalendar.MONTH) == currentDate.get(GregorianCalendar.MONTH))
-				if (dateNaissance.get(GregorianCalendar.DAY_OF_MONTH) < currentDate.get(GregorianCalendar.DAY_OF_MONTH))
+				if (dateNaissance.get(GregorianCalendar.DAY_OF_MONTH) <= currentDate.get(GregorianCalendar.DAY_OF_MONTH))
 					age = 0;
 				else
 					age = 1;

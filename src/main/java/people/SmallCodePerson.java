@@ -18,7 +18,7 @@ public class SmallCodePerson implements IPerson {
 		                 int birthYear, int birthMonth, int birthDay) {
         this.lastName = lastName;
         this.firstName = firstName;
-        this.birthDate = new GregorianCalendar(birthYear, birthMonth, birthDay);
+        this.birthDate = new GregorianCalendar(birthYear, birthMonth - 1, birthDay);
     }
 
 	public String getName() {
@@ -50,7 +50,7 @@ public class SmallCodePerson implements IPerson {
 		}
 		else if (birthDate.get(Calendar.MONTH) == currentDate.get(Calendar.MONTH))
 		    {
-			if (birthDate.get(Calendar.DAY_OF_MONTH) < currentDate.get(Calendar.DAY_OF_MONTH))
+			if (birthDate.get(Calendar.DAY_OF_MONTH) <= currentDate.get(Calendar.DAY_OF_MONTH))
 				age = 0;
 			else
 				age = 1;
