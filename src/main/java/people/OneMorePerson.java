@@ -103,8 +103,8 @@ public class OneMorePerson implements IPerson {
 				     &&
 				     birthDate.get(Calendar.DAY_OF_MONTH) == 29
                  )
-					//curretDate > birthDate (a year later)
-					age = 0;
+					// the birthday on February 29 has not come yet this year
+					age = 1;
 				else
 					age = 1;
 		

@@ -68,6 +68,7 @@ class PersonsTest {
 		assertEquals(30, person.getAge(date(2020, 5, 1)));
 		assertEquals(29, person.getAge(date(2020, 1, 5)));
 		assertEquals(30, maker.make("Doe", "Jane", 1990, 12, 31).getAge(date(2021, 1, 1)));
+		assertEquals(0, maker.make("Doe", "Jane", 2000, 2, 29).getAge(date(2001, 1, 15)));
 		assertThrows(IllegalArgumentException.class, () -> person.getAge(date(1990, 3, 9)));
 	}
 
