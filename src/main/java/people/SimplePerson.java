@@ -38,20 +38,20 @@ public class SimplePerson implements IPerson {
         // Starting on January 1 and setting the month before the day checks makes the day range
         // that month's length in that year, e.g. 2001/2 allows 1..28.
         GregorianCalendar greg_birthDate = new GregorianCalendar(birthYear, Calendar.JANUARY, 1);
-        String invalidFieldName = null;
+        String error = null;
         if (cal_month < greg_birthDate.getActualMinimum(Calendar.MONTH))
-            invalidFieldName = "Invalid month: " + birthMonth;
+            error = "Invalid month: " + birthMonth;
         if (cal_month > greg_birthDate.getActualMaximum(Calendar.MONTH))
-            invalidFieldName = "Invalid month: " + birthMonth;
+            error = "Invalid month: " + birthMonth;
         greg_birthDate.set(Calendar.MONTH, cal_month);
         if (birthDay < greg_birthDate.getActualMinimum(Calendar.DAY_OF_MONTH))
-            invalidFieldName = "Invalid day: " + birthDay;
+            error = "Invalid day: " + birthDay;
         if (birthDay > greg_birthDate.getActualMaximum(Calendar.DAY_OF_MONTH))
-            invalidFieldName = "Invalid day: " + birthDay;
+            error = "Invalid day: " + birthDay;
         greg_birthDate.set(Calendar.DAY_OF_MONTH, birthDay);
         // Only the message from the last failing check is kept.
-        if (invalidFieldName != null) {
-            String message = invalidFieldName
+        if (error != null) {
+            String message = error
                              +" in date " +birthYear+"/" +birthMonth+"/" +birthDay;
             throw new IllegalArgumentException(message);
         }
