@@ -78,8 +78,7 @@ public class SimplePerson implements IPerson {
 	 * Compares year fields only, with no birth check. Born in 1990, any date in 2020 gives 30.
 	 */
 	public int getAge(GregorianCalendar currentDate) {
-		int age = currentDate.get(Calendar.YEAR) - birthDate.get(Calendar.YEAR);
-		return age;
+		return currentDate.get(Calendar.YEAR) - birthDate.get(Calendar.YEAR);
 	}
 
 
